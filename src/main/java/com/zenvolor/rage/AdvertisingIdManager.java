@@ -73,4 +73,4 @@ public class AdvertisingIdManager
 		return m_advertisingIdInfo;
 	}
 
-};
+}
